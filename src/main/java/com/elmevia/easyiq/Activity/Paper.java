@@ -19,8 +19,7 @@ public class Paper extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pepar);
 
-        // The holder is read and logged, but the page below loads a fixed URL that does not use
-        // it.
+        // The tapped paper's holder; its link is the PDF shown below.
         QuestionPaperHolder holder = (QuestionPaperHolder) getIntent().getSerializableExtra("all");
 
         Log.d("PaperASSAS", "onCreate: +" + holder.getLink());
@@ -29,8 +28,9 @@ public class Paper extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setJavaScriptEnabled(true);
-        // The PDF is shown through the Google Docs viewer, which needs JavaScript to render.
-        String finalUrl = "https://docs.google.com/gview?embedded=true&url=https://papers.example/wp-content/uploads/2022/08/marathi-march-2022.pdf";
+        // The tapped paper's PDF is shown through the Google Docs viewer, which needs JavaScript to
+        // render.
+        String finalUrl = "https://docs.google.com/gview?embedded=true&url=" + holder.getLink();
         webView.loadUrl(finalUrl);
     }
 }
