@@ -5,6 +5,7 @@
  */
 package com.google.firebase.firestore;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.lang.reflect.Field;
@@ -50,7 +51,7 @@ public class DocumentSnapshot {
                 }
             }
             return object;
-        } catch (ReflectiveOperationException | org.json.JSONException e) {
+        } catch (ReflectiveOperationException | JSONException e) {
             throw new RuntimeException("Could not deserialize document " + id, e);
         }
     }
