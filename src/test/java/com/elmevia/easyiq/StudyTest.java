@@ -68,9 +68,7 @@ public class StudyTest {
 
     @Test
     public void subjectMenuOpensChaptersAndQuestionPapersWithTheSameSubject() {
-        SubjectHolder maths = new SubjectHolder("3", "", "Maths", "maths", true);
-        Activity activity = Robolectric.buildActivity(SubjectData.class,
-                new Intent().putExtra("all", maths)).setup().get();
+        Activity activity = openMaths(SubjectData.class);
         assertEquals("Maths", ((TextView) activity.findViewById(R.id.subjectName)).getText().toString());
 
         activity.findViewById(R.id.chapters).performClick();
@@ -156,10 +154,7 @@ public class StudyTest {
     public void questionPapersOpenThePaperThatWasTapped() throws Exception {
         Fixtures.documents("{" + String.format(SUBJECTS, "") + "}");
         Fixtures.user("Asha", "7th", "semi");
-        SubjectHolder maths = new SubjectHolder("3", "", "Maths", "maths", true);
-        Activity activity = Robolectric.buildActivity(QuestionPaper.class,
-                new Intent().putExtra("all", maths)).setup().get();
-        idle();
+        Activity activity = openMaths(QuestionPaper.class);
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals("March 2022", rowText(list, 0, R.id.chapterName));
@@ -175,9 +170,13 @@ public class StudyTest {
     }
 
     private static Activity openChapters() {
+        return openMaths(ChaptersList.class);
+    }
+
+    /** Opens a screen for the Maths subject, as SubjectData hands it on, and lets it load. */
+    private static Activity openMaths(Class<? extends Activity> screen) {
         SubjectHolder maths = new SubjectHolder("3", "", "Maths", "maths", true);
-        Activity activity = Robolectric.buildActivity(ChaptersList.class,
-                new Intent().putExtra("all", maths)).setup().get();
+        Activity activity = Robolectric.buildActivity(screen, new Intent().putExtra("all", maths)).setup().get();
         idle();
         return activity;
     }
