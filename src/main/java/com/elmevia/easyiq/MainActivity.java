@@ -190,6 +190,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterNetwork();
+        appUpdateManager.unregisterListener(installStateUpdatedListener);
     }
 
     private void checkUpdate() {

@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -33,6 +34,13 @@ final class Fixtures {
     /** Runs what the main thread has queued, Firestore's answers and layout passes included. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** app-update 2.1.0 keeps one manager a process (zzb.zza); a test starts with none, as a new process does. */
+    static void newUpdateManager() throws ReflectiveOperationException {
+        Field manager = Class.forName("com.google.android.play.core.appupdate.zzb").getDeclaredField("zza");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     static Intent nextStarted() {

@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -102,6 +104,7 @@ public class MainActivityTest {
     @Test
     public void aDownloadedUpdateOffersReload() throws Exception {
         Fixtures.documents(EXAM);
+        Fixtures.newUpdateManager();
         AppCompatActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         activity.sendBroadcast(new Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
@@ -111,6 +114,16 @@ public class MainActivityTest {
                 com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertEquals("Reload", ((TextView) activity.findViewById(
                 com.google.android.material.R.id.snackbar_action)).getText().toString());
+    }
+
+    @Test
+    public void aDestroyedScreenNoLongerListensForTheUpdate() throws Exception {
+        Fixtures.documents(EXAM);
+        Fixtures.newUpdateManager();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertFalse(receiver.getIntentFilter().hasAction("com.google.android.play.core.install.ACTION_INSTALL_STATUS"));
+        }
     }
 
     private static Fragment shown(AppCompatActivity activity) {

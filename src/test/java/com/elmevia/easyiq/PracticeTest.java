@@ -2,20 +2,25 @@ package com.elmevia.easyiq;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elmevia.easyiq.Fragment.ExamFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.elmevia.easyiq.Fixtures.idle;
 import static com.elmevia.easyiq.Fixtures.nextStarted;
 import static com.elmevia.easyiq.StudyTest.rowText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +60,21 @@ public class PracticeTest {
         Activity activity = openPractice("On");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.comingSoonDialog).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.nestedScrollView).getVisibility());
+    }
+
+    @Test
+    public void theSystemRestoresThePracticeTabWithItsExam() throws Exception {
+        Fixtures.documents(String.format(EXAM, "on"));
+        ActivityController<MainActivity> before = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        before.get().findViewById(R.id.practiceLay).performClick();
+        idle();
+        Bundle state = new Bundle();
+        before.saveInstanceState(state).pause().stop().destroy();
+
+        ActivityController<MainActivity> after = Robolectric.buildActivity(MainActivity.class).create(state);
+        assertTrue(after.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof ExamFragment);
+        after.start(); // the restored fragment builds its view from the exam it kept
     }
 
     private static Activity openPractice(String examIsOn) throws Exception {

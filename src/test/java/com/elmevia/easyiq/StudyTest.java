@@ -2,6 +2,9 @@ package com.elmevia.easyiq;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.net.InetSocketAddress;
@@ -32,6 +36,7 @@ import static com.elmevia.easyiq.Fixtures.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,7 +149,18 @@ public class StudyTest {
             activity.findViewById(R.id.readBTN).performClick();
             Intent read = nextStarted();
             assertEquals(Intent.ACTION_VIEW, read.getAction());
-            assertEquals("https://www.google.com/readit?url=" + docLink, read.getDataString());
+            assertEquals("https://www.google.com/readit?url=" + Uri.encode(docLink), read.getDataString());
+
+            // Without Chrome, the video opens in the browser that the device has.
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            ResolveInfo browser = new ResolveInfo();
+            browser.activityInfo = new ActivityInfo();
+            browser.activityInfo.packageName = "org.example.browser";
+            browser.activityInfo.name = "Browser";
+            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://video.example/numbers")), browser);
+            activity.findViewById(R.id.videoBTN).performClick();
+            assertNull(nextStarted().getPackage());
         } finally {
             server.stop(0);
         }

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -98,8 +99,8 @@ public class ChaptersList extends AppCompatActivity {
                     chapterHolder.setDocID(snapshot.getId());
                     list.add(chapterHolder);
                 }
-                // The shimmer is hidden only on success. When the query fails it keeps running and
-                // the list stays hidden.
+                // The shimmer is hidden only on success. When the query fails it stops, a toast
+                // tells of it and the list stays hidden.
                 shimmerEffect.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 // A new adapter is built each time results arrive. Calling getChapters twice would
@@ -112,6 +113,8 @@ public class ChaptersList extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Exception e) {
                 Log.d(TAG, "onFailure: " + e.getLocalizedMessage());
+                shimmerEffect.stopShimmer();
+                Toast.makeText(ChaptersList.this, "Could not load the chapters..!", Toast.LENGTH_SHORT).show();
             }
         });
     }

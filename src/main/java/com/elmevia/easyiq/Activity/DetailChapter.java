@@ -1,5 +1,6 @@
 package com.elmevia.easyiq.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -11,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -84,7 +86,7 @@ public class DetailChapter extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent speakIntent = new Intent(Intent.ACTION_VIEW);
-                speakIntent.setData(Uri.parse("https://www.google.com/readit?url=" + chapterHolder.getDocLink()));
+                speakIntent.setData(Uri.parse("https://www.google.com/readit?url=" + Uri.encode(chapterHolder.getDocLink())));
                 startActivity(speakIntent);
             }
         });
@@ -123,6 +125,8 @@ public class DetailChapter extends AppCompatActivity {
             // document is null when the page could not be fetched
             if (document != null) {
                 webView.loadDataWithBaseURL(mUrl, document.toString(), "text/html", "utf-8", "");
+            } else {
+                Toast.makeText(DetailChapter.this, "Could not load the chapter..!", Toast.LENGTH_SHORT).show();
             }
             // This is set after loadDataWithBaseURL, so it applies to loads that happen later,
             // such as taps on links.
@@ -130,10 +134,10 @@ public class DetailChapter extends AppCompatActivity {
             webView.setWebViewClient(new WebViewClient(){
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                    // Every link tap reloads the chapter page. The user cannot leave it from
-                    // inside the WebView.
-                    view.loadUrl(mUrl);
-                    return super.shouldOverrideUrlLoading(view, request);
+                    // Every link tap reloads the cleaned chapter page and cancels the tapped
+                    // link, so the user cannot leave it from inside the WebView.
+                    view.loadDataWithBaseURL(mUrl, document.toString(), "text/html", "utf-8", "");
+                    return true;
                 }
             }); // All cliks will be on WevView
 
@@ -141,11 +145,16 @@ public class DetailChapter extends AppCompatActivity {
     }
 
     /**
-     * Setting the package to Chrome means the tab only opens where Chrome is installed.
+     * The tab opens in Chrome where it is installed, and in the device's own browser otherwise.
      */
     private void openCustomTab(DetailChapter detailChapter, CustomTabsIntent customTabsIntent, Uri parse) {
         String packageName = "com.android.chrome";
         customTabsIntent.intent.setPackage(packageName);
-        customTabsIntent.launchUrl(detailChapter, parse);
+        try {
+            customTabsIntent.launchUrl(detailChapter, parse);
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.intent.setPackage(null);
+            customTabsIntent.launchUrl(detailChapter, parse);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.elmevia.easyiq.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -81,7 +82,7 @@ public class QuestionPaper extends AppCompatActivity {
                     list.add(paperHolder);
                 }
                 // The adapter is created only once results arrive. A failed query leaves the
-                // RecyclerView empty, with only a log line to show for it.
+                // RecyclerView empty, with a toast to tell of it.
                 questionPaperAdepter = new QuestionPaperAdepter( QuestionPaper.this ,list);
                 recyclerView.setAdapter(questionPaperAdepter);
                 questionPaperAdepter.notifyDataSetChanged();
@@ -90,6 +91,7 @@ public class QuestionPaper extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Exception e) {
                 Log.d("ASSACAD", "onFailure: " + e.getLocalizedMessage() );
+                Toast.makeText(QuestionPaper.this, "Could not load the question papers..!", Toast.LENGTH_SHORT).show();
             }
         });
     }

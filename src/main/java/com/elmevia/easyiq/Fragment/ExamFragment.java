@@ -54,16 +54,27 @@ public class ExamFragment extends Fragment {
     RelativeLayout comingSoonDialog;
 
     /**
-     * The RewardData is held only in this field, not in arguments, so a fragment the system
-     * re-creates through the no-argument path would have no data to show.
+     * The system re-creates the fragment through this constructor; its RewardData comes back from
+     * the arguments.
+     */
+    public ExamFragment() {
+    }
+
+    /**
+     * The RewardData is also kept in the arguments, so a fragment the system re-creates after a
+     * process restore still has its data to show.
      */
     public ExamFragment(RewardData rewardItem) {
         this.rewardItem = rewardItem;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("all", rewardItem);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.fragment_exam, container, false);
+        rewardItem = (RewardData) getArguments().getSerializable("all");
 
 
         recyclerView = view.findViewById(R.id.rewardsRecyclerView);

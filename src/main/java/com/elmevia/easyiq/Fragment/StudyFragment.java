@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -117,9 +118,10 @@ public class StudyFragment extends Fragment {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                // Failures are only logged, so the user keeps seeing the shimmer with no error
-                // message.
+                // A failure stops the shimmer and tells the user in a toast.
                 Log.d(TAG, "onFailure: " + e.getLocalizedMessage());
+                shimmerEffect.stopShimmer();
+                Toast.makeText(shimmerEffect.getContext(), "Could not load the subjects..!", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -1,6 +1,8 @@
 package com.elmevia.easyiq.holders;
 
-public class RewardData {
+import java.io.Serializable;
+
+public class RewardData implements Serializable {
 
     /**
      * All fields are strings, including examIsOn; no flag or number is parsed here, so any
