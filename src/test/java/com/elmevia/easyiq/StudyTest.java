@@ -2,7 +2,6 @@ package com.elmevia.easyiq;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -149,16 +148,13 @@ public class StudyTest {
             activity.findViewById(R.id.readBTN).performClick();
             Intent read = nextStarted();
             assertEquals(Intent.ACTION_VIEW, read.getAction());
-            assertEquals("https://www.google.com/readit?url=" + Uri.encode(docLink), read.getDataString());
+            assertEquals("https://www.google.com/readit?url=http%3A%2F%2F127.0.0.1%3A" + server.getAddress().getPort() + "%2Fnumbers",
+                    read.getDataString());
 
             // Without Chrome, the video opens in the browser that the device has.
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-            ResolveInfo browser = new ResolveInfo();
-            browser.activityInfo = new ActivityInfo();
-            browser.activityInfo.packageName = "org.example.browser";
-            browser.activityInfo.name = "Browser";
             shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://video.example/numbers")), browser);
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://video.example/numbers")), new ResolveInfo());
             activity.findViewById(R.id.videoBTN).performClick();
             assertNull(nextStarted().getPackage());
         } finally {
