@@ -70,8 +70,7 @@ public class DetailChapter extends AppCompatActivity {
         webView.setVisibility(View.GONE);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        MyAsynTask myAsynTask = new MyAsynTask();
-        myAsynTask.execute();
+        new FetchChapterTask().execute();
 
         videoBTN.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,7 +91,7 @@ public class DetailChapter extends AppCompatActivity {
         });
     }
 
-    private class MyAsynTask extends AsyncTask<Void, Void, Document> {
+    private class FetchChapterTask extends AsyncTask<Void, Void, Document> {
         @Override
         protected Document doInBackground(Void... voids) {
             Document document = null;
@@ -147,14 +146,13 @@ public class DetailChapter extends AppCompatActivity {
     /**
      * The tab opens in Chrome where it is installed, and in the device's own browser otherwise.
      */
-    private void openCustomTab(DetailChapter detailChapter, CustomTabsIntent customTabsIntent, Uri parse) {
-        String packageName = "com.android.chrome";
-        customTabsIntent.intent.setPackage(packageName);
+    private void openCustomTab(DetailChapter detailChapter, CustomTabsIntent customTabsIntent, Uri uri) {
+        customTabsIntent.intent.setPackage("com.android.chrome");
         try {
-            customTabsIntent.launchUrl(detailChapter, parse);
+            customTabsIntent.launchUrl(detailChapter, uri);
         } catch (ActivityNotFoundException e) {
             customTabsIntent.intent.setPackage(null);
-            customTabsIntent.launchUrl(detailChapter, parse);
+            customTabsIntent.launchUrl(detailChapter, uri);
         }
     }
 }
