@@ -17,7 +17,7 @@ import com.elmevia.easyiq.holders.SubjectHolder;
  * question paper screen.
  */
 public class SubjectData extends AppCompatActivity {
-    RelativeLayout chapters, QutionPepar;
+    RelativeLayout chapters, questionPaper;
     TextView subjectName;
     ImageView back;
 
@@ -31,7 +31,7 @@ public class SubjectData extends AppCompatActivity {
         SubjectHolder subjectHolder = (SubjectHolder) getIntent().getSerializableExtra("all");
 
         chapters = findViewById(R.id.chapters);
-        QutionPepar = findViewById(R.id.qutionPepar);
+        questionPaper = findViewById(R.id.qutionPepar);
 
         subjectName = findViewById(R.id.subjectName);
 
@@ -50,7 +50,7 @@ public class SubjectData extends AppCompatActivity {
             }
         });
 
-        QutionPepar.setOnClickListener(new View.OnClickListener() {
+        questionPaper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(SubjectData.this, QuestionPaper.class);
