@@ -22,7 +22,7 @@ public class Paper extends AppCompatActivity {
         // The tapped paper's holder; its link is the PDF shown below.
         QuestionPaperHolder holder = (QuestionPaperHolder) getIntent().getSerializableExtra("all");
 
-        Log.d("PaperASSAS", "onCreate: +" + holder.getLink());
+        Log.d("Paper", "onCreate: " + holder.getLink());
         webView = findViewById(R.id.webView);
 
         webView.setWebViewClient(new WebViewClient());
@@ -30,7 +30,6 @@ public class Paper extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // The tapped paper's PDF is shown through the Google Docs viewer, which needs JavaScript to
         // render.
-        String finalUrl = "https://docs.google.com/gview?embedded=true&url=" + holder.getLink();
-        webView.loadUrl(finalUrl);
+        webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + holder.getLink());
     }
 }

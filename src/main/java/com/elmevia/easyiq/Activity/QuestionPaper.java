@@ -90,7 +90,7 @@ public class QuestionPaper extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                Log.d("ASSACAD", "onFailure: " + e.getLocalizedMessage() );
+                Log.d(TAG, "onFailure: " + e.getLocalizedMessage() );
                 Toast.makeText(QuestionPaper.this, "Could not load the question papers..!", Toast.LENGTH_SHORT).show();
             }
         });

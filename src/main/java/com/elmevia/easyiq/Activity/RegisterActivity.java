@@ -84,7 +84,7 @@ public class RegisterActivity extends AppCompatActivity {
         // The activity counts as registered only when all three keys are saved. Each step saves on
         // Next, so a partly finished run still fails this check.
         if (!nameEnterByUserPref.equals("emp") && !standardPref.equals("emp") && !mediumPref.equals("emp")) {
-            Log.d(TAG, "onCreate:AAAAAAA "+getIntent().getAction());
+            Log.d(TAG, "onCreate: "+getIntent().getAction());
             // The "fromEdit" action keeps this screen open over a finished registration so the
             // user can edit it. Any other action, or none, forwards straight to MainActivity.
             // Because all keys are set here, the else branch below is skipped and editing starts
