@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     TextView studyTxt, practiceTxt, communityTxt, profileTxt;
     private int iconTint, primary;
 
-    RewardData rewardItem;
+    RewardData rewardData;
 
     BroadcastReceiver broadcastReceiver;
 
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
         primary = res.getColor(R.color.primary);
         studyLay = findViewById(R.id.studyLay);
         practiceLay = findViewById(R.id.practiceLay);
-        // Disabled until the ExamInfo document has loaded; the Practice tab passes rewardItem into
+        // Disabled until the ExamInfo document has loaded; the Practice tab passes rewardData into
         // ExamFragment, which would be null before that.
         practiceLay.setEnabled(false);
         communityLay = findViewById(R.id.communityLay);
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
                 practiceTxt.setTextColor(primary);
                 communityTxt.setTextColor(iconTint);
                 profileTxt.setTextColor(iconTint);
-                ExamFragment examFragment = new ExamFragment(rewardItem);
+                ExamFragment examFragment = new ExamFragment(rewardData);
                 examFragment.setRetainInstance(true);
                 getSupportFragmentManager().beginTransaction().replace(R.id.container, examFragment).commit();
             }
@@ -158,10 +158,10 @@ public class MainActivity extends AppCompatActivity {
         firebaseFirestore.get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
             public void onSuccess(DocumentSnapshot documentSnapshot) {
-                // Overwrites rewardItem on each successful read; a failed read sets no listener
+                // Overwrites rewardData on each successful read; a failed read sets no listener
                 // result, so the Practice tab stays disabled.
-                rewardItem = documentSnapshot.toObject(RewardData.class);
-                // Enabling only after rewardItem is assigned keeps the Practice click from
+                rewardData = documentSnapshot.toObject(RewardData.class);
+                // Enabling only after rewardData is assigned keeps the Practice click from
                 // building ExamFragment with a null reward.
                 practiceLay.setEnabled(true);
             }

@@ -46,7 +46,7 @@ public class ExamFragment extends Fragment {
 
     RewardsAdepter rewardsAdepter;
 
-    RewardData rewardItem;
+    RewardData rewardData;
 
     TextView structure;
 
@@ -64,17 +64,17 @@ public class ExamFragment extends Fragment {
      * The RewardData is also kept in the arguments, so a fragment the system re-creates after a
      * process restore still has its data to show.
      */
-    public ExamFragment(RewardData rewardItem) {
-        this.rewardItem = rewardItem;
+    public ExamFragment(RewardData rewardData) {
+        this.rewardData = rewardData;
         Bundle bundle = new Bundle();
-        bundle.putSerializable("all", rewardItem);
+        bundle.putSerializable("all", rewardData);
         setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.fragment_exam, container, false);
-        rewardItem = (RewardData) getArguments().getSerializable("all");
+        rewardData = (RewardData) getArguments().getSerializable("all");
 
 
         recyclerView = view.findViewById(R.id.rewardsRecyclerView);
@@ -112,7 +112,7 @@ public class ExamFragment extends Fragment {
                 // Both register buttons open the same registration link in whatever app handles
                 // ACTION_VIEW for it; an empty or unparsable link still reaches startActivity.
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(rewardItem.getRegistrationLink()));
+                i.setData(Uri.parse(rewardData.getRegistrationLink()));
                 startActivity(i);
 
             }
@@ -123,7 +123,7 @@ public class ExamFragment extends Fragment {
             public void onClick(View v) {
 
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(rewardItem.getRegistrationLink()));
+                i.setData(Uri.parse(rewardData.getRegistrationLink()));
                 startActivity(i);
 
             }
@@ -166,22 +166,22 @@ public class ExamFragment extends Fragment {
 
         // Every text field is parsed as HTML, so the stored strings may carry markup such as bold
         // tags or line breaks.
-        title.setText(Html.fromHtml(rewardItem.getTitle()));
-        rewardDesc1.setText(Html.fromHtml(rewardItem.getRewardDesc()));
-        rewardName1.setText(Html.fromHtml(rewardItem.getV1()));
-        rewardName2.setText(Html.fromHtml(rewardItem.getV2()));
-        Glide.with(getContext()).load(rewardItem.getImg1()).into(presidentOffice);
-        Glide.with(getContext()).load(rewardItem.getImg2()).into(isro);
-        syllabus.setText(Html.fromHtml(rewardItem.getSyllabus()));
-        date.setText(Html.fromHtml(rewardItem.getExamDate()));
-        timing.setText(Html.fromHtml(rewardItem.getExamTime()));
-        fees.setText(Html.fromHtml(rewardItem.getExamFees()));
-        structure.setText(Html.fromHtml(rewardItem.getInfo()));
+        title.setText(Html.fromHtml(rewardData.getTitle()));
+        rewardDesc1.setText(Html.fromHtml(rewardData.getRewardDesc()));
+        rewardName1.setText(Html.fromHtml(rewardData.getV1()));
+        rewardName2.setText(Html.fromHtml(rewardData.getV2()));
+        Glide.with(getContext()).load(rewardData.getImg1()).into(presidentOffice);
+        Glide.with(getContext()).load(rewardData.getImg2()).into(isro);
+        syllabus.setText(Html.fromHtml(rewardData.getSyllabus()));
+        date.setText(Html.fromHtml(rewardData.getExamDate()));
+        timing.setText(Html.fromHtml(rewardData.getExamTime()));
+        fees.setText(Html.fromHtml(rewardData.getExamFees()));
+        structure.setText(Html.fromHtml(rewardData.getInfo()));
 
 
         // Only the exact lowercase value "on" reveals the content; any other value leaves the
         // coming-soon panel in place, and a null value throws here.
-        if (rewardItem.getExamIsOn().equals("on")){
+        if (rewardData.getExamIsOn().equals("on")){
             comingSoonDialog.setVisibility(View.GONE);
             nestedScrollView.setVisibility(View.VISIBLE);
         }
