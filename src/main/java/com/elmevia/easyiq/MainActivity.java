@@ -151,11 +151,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void getExamData() {
-        DocumentReference firebaseFirestore = FirebaseFirestore.getInstance()
+        DocumentReference examDocument = FirebaseFirestore.getInstance()
                 .collection("ExamInfo")
                 .document("data");
 
-        firebaseFirestore.get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
+        examDocument.get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
             public void onSuccess(DocumentSnapshot documentSnapshot) {
                 // Overwrites rewardData on each successful read; a failed read sets no listener
