@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
     protected void registerNetworkBroadcast() {
         // The CONNECTIVITY_ACTION broadcast is only delivered to receivers registered at runtime
         // from API 24 onward, so older versions register nothing here.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(broadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         }
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity {
                 appUpdateManager.completeUpdate();
             }
         });
-        snackbar.setTextColor(Color.parseColor("#FF0000"));
+        snackbar.setTextColor(Color.RED);
         snackbar.show();
     }
 
